@@ -1,0 +1,5 @@
+package com.lorrono.polanie;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
