@@ -21,4 +21,4 @@ public class EventHandler extends Handler {
 		  nativeLib.onMouseRButtonDown((int)data.X,(int)data.Y);
 		  LongPressed=true;
 	  }
-	};
+	}
